@@ -1,0 +1,11 @@
+package com.lc.ibps;
+
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+@SpringBootApplication
+public class OauthApplication {
+    public static void main(String[] args) {
+        SpringApplication.run(OauthApplication.class, args);
+    }
+}

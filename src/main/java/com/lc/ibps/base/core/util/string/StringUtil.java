@@ -1,0 +1,7 @@
+package com.lc.ibps.base.core.util.string;
+
+public class StringUtil {
+    public static boolean isBlank(String text) {
+        return text == null || text.isBlank();
+    }
+}
