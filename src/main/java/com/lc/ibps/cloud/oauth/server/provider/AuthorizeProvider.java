@@ -73,15 +73,15 @@ public class AuthorizeProvider extends BaseProvider implements IAuthorizeService
                 throw new BaseException(StateEnum.ILLEGAL_LOGIN_STATE.getCode(), StateEnum.ILLEGAL_LOGIN_STATE.getText());
             }
             String code = uuid();
-            result.setData(code);
-            //删除当前的LoginState
-            RedisUtil.redisTemplateString.delete(lskey);
             String key = appConfig.getRedisKey("authorize.code",code);
-            RedisUtil.redisTemplate.opsForHash().put(key, "client.id", clientId);
             RedisUtil.redisTemplate.opsForHash().put(key, "user.name", InnerContextUtil.getByAccount(new LoginVo(username, null, null, null), true).getAccount());
+            RedisUtil.redisTemplate.opsForHash().put(key, "client.id", clientId);
             // The code hash expires after tokenConfig.getAcexpires() seconds. The hash holds the
             // decrypted client id and the account resolved from the username.
             RedisUtil.redisTemplate.expire(key, tokenConfig.getAcexpires(), TimeUnit.SECONDS);
+            //删除当前的LoginState
+            RedisUtil.redisTemplateString.delete(lskey);
+            result.setData(code);
         } catch (Exception e) {
             // Only a failure that set no state of its own gets ILLEGAL_CLIENT_ID_SECRET. The
             // login-state checks set ILLEGAL_LOGIN_STATE before throwing, so that code is kept.
